@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Intent;
+
+public class ActivityResultData {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResultData(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}

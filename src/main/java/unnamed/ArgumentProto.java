@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One named argument of a serialized annotation. */
+public class ArgumentProto {
+    public int nameIndex;
+    public ArgumentValue value;
+}

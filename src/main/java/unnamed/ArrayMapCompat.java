@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class ArrayMapCompat extends HashMap<Object, Object> {
+}

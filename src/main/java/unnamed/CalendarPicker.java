@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The date picker that the calendar style is for. */
+public class CalendarPicker {
+}

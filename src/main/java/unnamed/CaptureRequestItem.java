@@ -1,0 +1,9 @@
+package unnamed;
+
+public class CaptureRequestItem {
+    public final int requestId;
+
+    public CaptureRequestItem(int requestId) {
+        this.requestId = requestId;
+    }
+}

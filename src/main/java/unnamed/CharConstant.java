@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CharConstant extends ConstantValueBase {
+    public CharConstant(Character value) {
+        super(value, "kotlin.Char");
+    }
+}

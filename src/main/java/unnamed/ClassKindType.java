@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ClassKindType {
+    CLASS, ANNOTATION_CLASS
+}

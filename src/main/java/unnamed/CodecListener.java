@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CodecListener {
+    void onCodecError(Throwable error);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+import android.view.Window;
+import android.widget.PopupWindow;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+/** The window's action mode state, and the back callback that finishes the mode. */
+public class CompatDelegate {
+    public Window window;
+    public View subDecor;
+    public Object actionMode;
+    public View actionModeView;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public ViewAnimator fadeAnim;
+    public OnBackInvokedCallback backCallback;
+
+    /** Back finishes the action mode while there is one. */
+    public void updateBackCallbackState() {
+        boolean wanted = actionMode != null;
+        if (wanted == (backCallback != null)) {
+            return;
+        }
+        OnBackInvokedDispatcher dispatcher = window.getOnBackInvokedDispatcher();
+        if (wanted) {
+            backCallback = () -> ((ActionMode) actionMode).finish();
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
+        } else {
+            dispatcher.unregisterOnBackInvokedCallback(backCallback);
+            backCallback = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConsumerCallback {
+    void onConsumed(Object sink);
+
+    void onRecycled(Object sink);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class CountHolder {
+    public final BitmapCounter counter;
+
+    public CountHolder(BitmapCounter counter) {
+        this.counter = counter;
+    }
+}

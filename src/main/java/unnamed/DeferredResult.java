@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Completes when the camera has applied a change. */
+public interface DeferredResult {
+}

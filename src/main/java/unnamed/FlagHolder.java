@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of the flags a flag delegate reads and writes. */
+public interface FlagHolder {
+}

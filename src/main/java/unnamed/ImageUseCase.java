@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Preview. */
+public class ImageUseCase extends UseCase {
+    public ImageUseCase() {
+        super(UseCaseType.PREVIEW);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LongConstant extends ConstantValueBase {
+    public LongConstant(long value) {
+        super(value, "kotlin.Long");
+    }
+}

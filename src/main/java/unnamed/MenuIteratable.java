@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a menu view finds the menu item listeners it asks. */
+public interface MenuIteratable {
+}

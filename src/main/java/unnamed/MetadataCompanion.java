@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The static side of CameraMetadataModel. */
+public final class MetadataCompanion {
+}

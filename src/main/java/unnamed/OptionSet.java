@@ -1,0 +1,17 @@
+package unnamed;
+
+public class OptionSet {
+    public final int first;
+    public final int second;
+    public final int third;
+    public final boolean fourth;
+    public final boolean fifth;
+
+    public OptionSet(int first, int second, int third, boolean fourth, boolean fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a released value goes back to. */
+public interface ReleaseTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an action is resolved for. */
+public class Request {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    ActionResult resolveAction(ActionContext actionContext);
+}

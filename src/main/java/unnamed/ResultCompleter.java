@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Completes the future of a FutureChain. */
+public interface ResultCompleter {
+}

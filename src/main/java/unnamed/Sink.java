@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pool's values are handed to. */
+public interface Sink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a declaration came from. */
+public class SourceElementModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StateBox {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransformProvider {
+    TransformResult wrapTransform(Transform transform);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnresolvedGroup implements ResolveResult {
+    public static final UnresolvedGroup INSTANCE = new UnresolvedGroup();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class VariableModel {
+    public final TypeModel type;
+
+    public VariableModel(TypeModel type) {
+        this.type = type;
+    }
+
+    public TypeModel getType() {
+        return type;
+    }
+}

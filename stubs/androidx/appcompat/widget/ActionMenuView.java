@@ -1,0 +1,10 @@
+package androidx.appcompat.widget;
+
+import unnamed.MenuIteratable;
+import unnamed.PanelListener;
+
+/** Stand-in for appcompat's ActionMenuView (androidx is not served here): only the two listeners the app reads. */
+public class ActionMenuView {
+    public PanelListener v0;
+    public MenuIteratable A0;
+}
