@@ -8,13 +8,4 @@ public class ClassLiteralConstant extends ConstantValueBase {
         super(classId, StandardNames.KCLASS.fqName);
         this.arrayDimensions = arrayDimensions;
     }
-
-    @Override
-    public TypeModel getType(ModuleModel module) {
-        TypeModel type = module.typeOf(((ClassIdentifier) value).fqName);
-        for (int i = 0; i < arrayDimensions; i++) {
-            type = new SimpleTypeModel(module.typeOf("kotlin.Array").getDeclaration(), type);
-        }
-        return new SimpleTypeModel(module.typeOf(typeName).getDeclaration(), type);
-    }
 }

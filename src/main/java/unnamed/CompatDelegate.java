@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.ActionMode;
 import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
@@ -26,7 +25,7 @@ public class CompatDelegate {
         }
         OnBackInvokedDispatcher dispatcher = window.getOnBackInvokedDispatcher();
         if (wanted) {
-            backCallback = () -> ((ActionMode) actionMode).finish();
+            backCallback = () -> ((SupportActionMode) actionMode).finish();
             dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
         } else {
             dispatcher.unregisterOnBackInvokedCallback(backCallback);

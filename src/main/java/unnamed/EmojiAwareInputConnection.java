@@ -7,12 +7,7 @@ import android.widget.EditText;
 
 /** The input connection of an emoji-aware EditText. */
 public class EmojiAwareInputConnection extends InputConnectionWrapper {
-    public final EditText editText;
-    public final EditorInfo editorInfo;
-
     public EmojiAwareInputConnection(EditorInfo editorInfo, InputConnection connection, EditText editText) {
         super(connection, false);
-        this.editorInfo = editorInfo;
-        this.editText = editText;
     }
 }

@@ -7,7 +7,6 @@ public class EmojiTextHelper {
     public final Object impl;
 
     public EmojiTextHelper(EditText editText) {
-        Checks.requireNonNull(editText, "editText cannot be null");
         this.impl = new EmojiTextHelperImpl(editText);
     }
 }

@@ -16,7 +16,7 @@ public class EmojiWatcher implements TextWatcher {
 
     /** Once emoji data has loaded, the field's text is processed for emoji. */
     public static void processText(EditText editText, int loadState) {
-        if (loadState == EmojiRegistry.LOAD_STATE_SUCCEEDED && editText != null) {
+        if (loadState == EmojiRegistry.LOAD_STATE_SUCCEEDED) {
             EmojiRegistry.getInstance().process(editText.getEditableText());
         }
     }

@@ -17,7 +17,6 @@ public class EncoderInputBuffer {
     }
 
     public void setPresentationTimeUs(long presentationTimeUs) {
-        Checks.checkState("The buffer is submitted or canceled.", !terminated.get());
         this.presentationTimeUs = presentationTimeUs;
     }
 

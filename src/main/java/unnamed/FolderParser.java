@@ -26,7 +26,10 @@ public final class FolderParser {
                 container.folders.add(parse(parser));
             } else if (name.equals("Style")) {
                 Style style = StyleParser.parse(parser);
-                container.styles.put(style.id, style);
+                // A style without an id can't be referred to, and must not replace the default style.
+                if (style.id != null) {
+                    container.styles.put(style.id, style);
+                }
             } else if (name.equals("StyleMap")) {
                 container.styleMaps.putAll(StyleParser.parseMap(parser));
             } else if (name.equals("Placemark")) {

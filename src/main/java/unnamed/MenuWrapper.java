@@ -10,11 +10,9 @@ import android.view.SubMenu;
 
 /** The app's menu as a platform Menu. */
 public class MenuWrapper implements Menu {
-    public final Context context;
     public final SupportMenu menu;
 
     public MenuWrapper(Context context, SupportMenu menu) {
-        this.context = context;
         this.menu = menu;
     }
 

@@ -34,7 +34,7 @@ public final class PlacemarkParser {
         return placemark;
     }
 
-    /** Reads a GroundOverlay: its icon href, the corners of its LatLonBox (south-west, north-east) and visibility. */
+    /** Reads a GroundOverlay: its icon href, the corners of its LatLonBox (south-west, north-east). */
     public static ShapeOptions parseOverlay(XmlPullParser parser) throws XmlPullParserException, IOException {
         ShapeOptions overlay = new ShapeOptions();
         double north = 0, south = 0, east = 0, west = 0;
@@ -45,9 +45,6 @@ public final class PlacemarkParser {
             switch (parser.getName()) {
                 case "href":
                     overlay.icon = parser.nextText().trim();
-                    break;
-                case "visibility":
-                    overlay.visible = Integer.parseInt(parser.nextText().trim()) != 0;
                     break;
                 case "north":
                     north = Double.parseDouble(parser.nextText().trim());

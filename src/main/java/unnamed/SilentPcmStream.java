@@ -9,7 +9,6 @@ public class SilentPcmStream implements PcmStream {
 
     @Override
     public PacketInfo read(ByteBuffer buffer) {
-        started.set(true);
         int size = buffer.remaining();
         buffer.duplicate().put(new byte[size]);
         return new PacketInfo(size, System.nanoTime());

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 public final class StyleParser {
-    /** Reads a Style: the icon of its IconStyle, the colour and width of its LineStyle, the colour of its PolyStyle. */
+    /** Reads a Style: the icon and colour of its IconStyle, the colour and width of its LineStyle, the colour of its PolyStyle. */
     public static Style parse(XmlPullParser parser) throws XmlPullParserException, IOException {
         Style style = new Style();
         String id = parser.getAttributeValue(null, "id");
@@ -18,10 +18,12 @@ public final class StyleParser {
                 continue;
             }
             String name = parser.getName();
-            if (name.matches("IconStyle|LineStyle|PolyStyle")) {
+            if (name.endsWith("Style")) {
                 section = name;
             } else if (name.equals("href") && section.equals("IconStyle")) {
                 style.marker.icon = parser.nextText().trim();
+            } else if (name.equals("color") && section.equals("IconStyle")) {
+                style.marker.fillColor = parseColor(parser.nextText());
             } else if (name.equals("color") && section.equals("LineStyle")) {
                 style.polyline.strokeColor = parseColor(parser.nextText());
                 style.polygon.strokeColor = style.polyline.strokeColor;

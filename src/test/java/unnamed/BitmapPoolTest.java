@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashSet;
 
@@ -68,5 +70,17 @@ public class BitmapPoolTest {
         Application app = RuntimeEnvironment.getApplication();
         BitmapPool pool = (BitmapPool) new TaskWrapper(3, new ContextHolder(app)).get();
         assertSame(app, pool.context);
+    }
+
+    @Test
+    public void leakReportLogsValueTypeOrPlaceholder() {
+        TaskWrapper handler = new TaskWrapper(5, new ReleaseTarget() { });
+        LeakedReference reference = new LeakedReference("held");
+        handler.reportLeak(reference, new Throwable("trace"));
+        handler.reportLeak(new LeakedReference(null), null);
+        String live = ShadowLog.getLogsForTag("Fresco").get(0).msg;
+        assertTrue(live.startsWith(String.format("Finalized without closing: %x %x (type = java.lang.String).\nStack:\njava.lang.Throwable: trace",
+                System.identityHashCode(handler), System.identityHashCode(reference))));
+        assertTrue(ShadowLog.getLogsForTag("Fresco").get(1).msg.endsWith("(type = <value is null>).\nStack:\n"));
     }
 }
