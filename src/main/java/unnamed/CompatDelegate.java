@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
@@ -17,8 +18,11 @@ public class CompatDelegate {
     public ViewAnimator fadeAnim;
     public OnBackInvokedCallback backCallback;
 
-    /** Back finishes the action mode while there is one. */
+    /** Back finishes the action mode while there is one; below API 33 there is no back dispatcher. */
     public void updateBackCallbackState() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return;
+        }
         boolean wanted = actionMode != null;
         if (wanted == (backCallback != null)) {
             return;

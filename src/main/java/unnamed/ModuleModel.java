@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The classes of a module, and the built-in types its constants report. */
@@ -22,8 +23,16 @@ public class ModuleModel {
         return typeOf("kotlin.Any");
     }
 
-    /** The element type of an Array type, or null for any other type. */
+    /** Kotlin's primitive arrays; the element type of each is its name without "Array". */
+    static final List<String> PRIMITIVE_ARRAYS = List.of("kotlin.BooleanArray", "kotlin.CharArray", "kotlin.ByteArray",
+            "kotlin.ShortArray", "kotlin.IntArray", "kotlin.LongArray", "kotlin.FloatArray", "kotlin.DoubleArray");
+
+    /** The element type of an Array or primitive array type, or null for any other type. */
     public TypeModel getArrayElementType(TypeModel arrayType) {
-        return arrayType.getDeclaration().classId.fqName.equals("kotlin.Array") ? arrayType.argument : null;
+        String fqName = arrayType.getDeclaration().classId.fqName;
+        if (PRIMITIVE_ARRAYS.contains(fqName)) {
+            return typeOf(fqName.substring(0, fqName.length() - "Array".length()));
+        }
+        return fqName.equals("kotlin.Array") ? arrayType.argument : null;
     }
 }

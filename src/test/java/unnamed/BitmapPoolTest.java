@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
 
@@ -68,7 +69,7 @@ public class BitmapPoolTest {
     @Test
     public void supplierBuildsPoolOnApplicationContext() {
         Application app = RuntimeEnvironment.getApplication();
-        BitmapPool pool = (BitmapPool) new TaskWrapper(3, new ContextHolder(app)).get();
+        BitmapPool pool = (BitmapPool) new TaskWrapper(3, new ContextHolder(new ContextWrapper(app))).get();
         assertSame(app, pool.context);
     }
 

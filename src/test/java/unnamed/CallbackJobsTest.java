@@ -38,7 +38,7 @@ public class CallbackJobsTest {
     }
 
     @Test
-    public void activityListeners() {
+    public void activityListeners() throws InterruptedException {
         DelegatingHolder h = new DelegatingHolder(11);
         ActivityListener a = got::add;
         h.addListener(a);
@@ -46,7 +46,11 @@ public class CallbackJobsTest {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         h.secondary = new WeakReference<>(activity);
         ActivityListener b = x -> got.add(List.of(x, Looper.myLooper() == Looper.getMainLooper()));
-        h.addListener(b);
+        Thread other = new Thread(() -> h.addListener(b));
+        other.start();
+        other.join();
+        assertTrue(got.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(List.of(activity, true)), got);
         h.removeListener(a);
         assertEquals(List.of(b), h.primary);

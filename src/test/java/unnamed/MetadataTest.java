@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 
 public class MetadataTest {
-    NameTable t = new NameTable(List.of("a.Ann", "value", "names", "a", "b", "other", "x.Missing", "k"));
+    NameTable t = new NameTable(List.of("a.Ann", "value", "names", "a", "b", "other", "x.Missing", "k", "codes"));
     ModuleModel m = new ModuleModel();
     ProtocolExtensions px = new ProtocolExtensions();
     DelegatingHolder h = new DelegatingHolder(m, new CallbackAdapter(), px);
@@ -22,7 +22,8 @@ public class MetadataTest {
         m.classes.put(id, new ClassModel(id, ClassKindType.ANNOTATION_CLASS, List.of(new ConstructorModel(List.of(
                 new ParameterModel(SimpleName.identifier("value"), m.typeOf("kotlin.Int")),
                 new ParameterModel(SimpleName.identifier("names"), names),
-                new ParameterModel(SimpleName.identifier("k"), m.typeOf("kotlin.reflect.KClass"))))), false));
+                new ParameterModel(SimpleName.identifier("k"), m.typeOf("kotlin.reflect.KClass")),
+                new ParameterModel(SimpleName.identifier("codes"), m.typeOf("kotlin.IntArray"))))), false));
     }
 
     static ArgumentValue v(ArgumentType type, int n, ArgumentValue... elements) {
@@ -80,14 +81,18 @@ public class MetadataTest {
     @Test
     public void annotation() {
         AnnotationProto p = ann(0, arg(1, v(INT, 7)), arg(2, v(ARRAY, 0, v(STRING, 3), v(STRING, 4))), arg(5, v(INT, 1)),
-                arg(7, v(CLASS, 0)));
+                arg(7, v(CLASS, 0)), arg(8, v(ARRAY, 0, v(INT, 1), v(INT, 2))));
         Map<SimpleName, ConstantValueBase> a = h.loadAnnotation(p, t).arguments;
-        assertEquals(3, a.size());
+        assertEquals(4, a.size());
+        assertEquals(TypedArrayConstant.class, a.get(SimpleName.identifier("codes")).getClass());
+        assertEquals(List.of(1, 2), values(a.get(SimpleName.identifier("codes")).value));
         assertEquals(new ClassIdentifier("a.Ann"), a.get(SimpleName.identifier("k")).value);
         assertEquals(7, a.get(SimpleName.identifier("value")).value);
         assertEquals(List.of("a", "b"), values(a.get(SimpleName.identifier("names")).value));
         p.arguments.set(0, arg(1, v(STRING, 3)));
+        p.arguments.set(4, arg(8, v(ARRAY, 0, v(INT, 1), v(STRING, 3))));
         a = h.loadAnnotation(p, t).arguments;
+        assertEquals(ErrorConstant.class, a.get(SimpleName.identifier("codes")).getClass());
         assertEquals("Unexpected argument value: actual type STRING != expected type kotlin.Int",
                 a.get(SimpleName.identifier("value")).value);
         assertEquals(ErrorConstant.class, a.get(SimpleName.identifier("value")).getClass());
