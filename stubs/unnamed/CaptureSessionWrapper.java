@@ -9,7 +9,7 @@ import android.view.Surface;
 
 import java.util.List;
 
-/** The session handed to state callbacks before the platform session exists; it captures nothing. */
+/** Stand-in for a device's capture session (no camera here): the session handed to state callbacks; it captures nothing. */
 public class CaptureSessionWrapper extends CameraCaptureSession {
     @Override public CameraDevice getDevice() { return null; }
     @Override public void prepare(Surface surface) { }

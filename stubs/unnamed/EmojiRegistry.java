@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * The app's emoji support: its load state, which the app sets, and the callbacks waiting for it.
+ * Stand-in for the app's emoji support (no emoji library here): its load state, which the app sets, and the callbacks waiting for it.
  * No emoji font ships here, so no emoji data is ever loaded.
  */
 public class EmojiRegistry {
