@@ -148,7 +148,11 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                 break;
             case 2:
                 ZoomUseCase zoomUseCase = (ZoomUseCase) featureSpec;
-                throw null;
+                str = UseCaseType.PREVIEW + " or " + UseCaseType.VIDEO_CAPTURE;
+                if (coversPreviewOrVideo) {
+                    str = null;
+                }
+                break;
             case 3:
                 str = UseCaseType.IMAGE_CAPTURE.toString();
                 if (hasCaptureUseCase) {
@@ -768,6 +772,6 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
 
     public TaskWrapper(ReleaseTarget releaseTarget) {
         this.kind = 13;
-        this.target = new Holder(2, Boolean.FALSE);
+        this.target = releaseTarget;
     }
 }

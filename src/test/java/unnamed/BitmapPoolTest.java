@@ -75,7 +75,8 @@ public class BitmapPoolTest {
 
     @Test
     public void leakReportLogsValueTypeOrPlaceholder() {
-        TaskWrapper handler = new TaskWrapper(5, new ReleaseTarget() { });
+        TaskWrapper handler = new TaskWrapper(new ReleaseTarget() { });
+        handler.release();
         LeakedReference reference = new LeakedReference("held");
         handler.reportLeak(reference, new Throwable("trace"));
         handler.reportLeak(new LeakedReference(null), null);

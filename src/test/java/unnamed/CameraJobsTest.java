@@ -91,6 +91,7 @@ public class CameraJobsTest {
         FeatureSpec hdr = new FeatureSpec("HDR", SupportLevel.PREVIEW_OR_VIDEO);
         assertNull(TaskWrapper.checkUseCaseSupport(hdr, List.of(new ImageUseCase())));
         assertEquals("PREVIEW or VIDEO_CAPTURE", TaskWrapper.checkUseCaseSupport(hdr, List.of(new VideoUseCase())).requiredUseCases);
+        assertNull(TaskWrapper.checkUseCaseSupport(new ZoomUseCase(), List.of(new ImageUseCase())));
     }
 
     FeatureSpec r = new FeatureSpec("R", SupportLevel.STREAM), a = new FeatureSpec("A", SupportLevel.PREVIEW_OR_VIDEO),
