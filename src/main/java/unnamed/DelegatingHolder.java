@@ -324,7 +324,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         nameTable.getClass();
         boolean unsigned = ProtoFlags.IS_UNSIGNED.isSet(value.flags);
         ArgumentType type = value.type;
-        switch (type == null ? -1 : r8.$SwitchMap$unnamed$m63[type.ordinal()]) {
+        switch (type == null ? -1 : ArgumentTypeSwitchMap.CASES[type.ordinal()]) {
             case 1:
                 {
                     // Narrowing keeps only the low 8 bits: 300 becomes 44 and 200 becomes -56.
@@ -1085,7 +1085,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         if (type == null) {
             typeIndex = -1;
         } else {
-            typeIndex = r8.$SwitchMap$unnamed$m63[type.ordinal()];
+            typeIndex = ArgumentTypeSwitchMap.CASES[type.ordinal()];
         }
         // Every kind other than class literals and arrays must have exactly the expected type.
         if (typeIndex != 10) {

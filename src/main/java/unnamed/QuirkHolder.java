@@ -11,7 +11,7 @@ public class QuirkHolder {
     }
 
     /** The first quirk of the class, or null. */
-    public Object b(Class quirkClass) {
+    public Object get(Class quirkClass) {
         for (Object quirk : quirks) {
             if (quirkClass.isInstance(quirk)) {
                 return quirk;

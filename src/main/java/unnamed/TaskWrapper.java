@@ -438,12 +438,12 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
 
     @Override
     public boolean hasActiveMenuItem(MenuNode menuNode, MenuItem item) {
-        MenuIteratable menuIteratable = ((ActionMenuView) this.target).A0;
+        MenuIteratable menuIteratable = ((ActionMenuView) this.target).menuBuilderCallback;
         if (menuIteratable != null) {
             // Iteration runs over a CopyOnWriteArrayList snapshot, so listeners added or removed
             // during the loop are not seen. The first item that handles the selection ends the
             // search.
-            for (MenuItemListener menuItemListener : (CopyOnWriteArrayList<MenuItemListener>) ((Toolbar) ((ToolbarCallback) menuIteratable).toolbar).H0.X) {
+            for (MenuItemListener menuItemListener : (CopyOnWriteArrayList<MenuItemListener>) ((Toolbar) ((ToolbarCallback) menuIteratable).toolbar).menuHostHelper.menuProviders) {
                 if (menuItemListener.item.onItemSelected()) {
                     return true;
                 }
@@ -650,7 +650,7 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
 
     @Override
     public void onPanelClosed(MenuNode menuNode) {
-        PanelListener panelListener = ((ActionMenuView) this.target).v0;
+        PanelListener panelListener = ((ActionMenuView) this.target).actionMenuPresenterCallback;
         if (panelListener != null) {
             panelListener.onPanelClosed(menuNode);
         }
@@ -677,7 +677,7 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
 
     public TaskWrapper(QuirkHolder quirkHolder) {
         this.kind = 23;
-        this.target = (IncorrectJpegMetadataQuirk) quirkHolder.b(IncorrectJpegMetadataQuirk.class);
+        this.target = quirkHolder.get(IncorrectJpegMetadataQuirk.class);
     }
 
     public TaskWrapper(EditTextHolder holder, InputStream inputStream, Context context, FeatureManager firstManager, FeatureManager secondManager, FeatureManager thirdManager, FeatureManager fourthManager) throws IOException, XmlPullParserException {

@@ -156,14 +156,14 @@ public class ViewsAndMenusTest {
         wrapper = new TaskWrapper(4, view);
         wrapper.onPanelClosed(root);
         assertFalse(wrapper.hasActiveMenuItem(root, null));
-        view.v0 = heard::add;
+        view.actionMenuPresenterCallback = heard::add;
         wrapper.onPanelClosed(sub);
         Toolbar toolbar = new Toolbar();
-        view.A0 = new ToolbarCallback(toolbar);
-        toolbar.H0.X.add(new MenuItemListener(() -> !heard.add("first")));
+        view.menuBuilderCallback = new ToolbarCallback(toolbar);
+        toolbar.menuHostHelper.menuProviders.add(new MenuItemListener(() -> !heard.add("first")));
         assertFalse(wrapper.hasActiveMenuItem(root, null));
-        toolbar.H0.X.add(new MenuItemListener(() -> true));
-        toolbar.H0.X.add(new MenuItemListener(() -> heard.add("third")));
+        toolbar.menuHostHelper.menuProviders.add(new MenuItemListener(() -> true));
+        toolbar.menuHostHelper.menuProviders.add(new MenuItemListener(() -> heard.add("third")));
         assertTrue(wrapper.hasActiveMenuItem(root, null));
         assertEquals(Arrays.asList("onPanelClosed", 7, root, "onPanelClosed", 7, root, "onMenuOpened", 108, root, sub, "first", "first"), heard);
     }

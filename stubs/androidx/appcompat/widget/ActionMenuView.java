@@ -5,6 +5,6 @@ import unnamed.PanelListener;
 
 /** Stand-in for appcompat's ActionMenuView (androidx is not served here): only the two listeners the app reads. */
 public class ActionMenuView {
-    public PanelListener v0;
-    public MenuIteratable A0;
+    public PanelListener actionMenuPresenterCallback;
+    public MenuIteratable menuBuilderCallback;
 }

@@ -4,9 +4,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Stand-in for appcompat's Toolbar (androidx is not served here): only its menu host's item listeners. */
 public class Toolbar {
-    public final MenuHost H0 = new MenuHost();
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
 
-    public static class MenuHost {
-        public final CopyOnWriteArrayList X = new CopyOnWriteArrayList();
+    public static class MenuHostHelper {
+        public final CopyOnWriteArrayList menuProviders = new CopyOnWriteArrayList();
     }
 }
