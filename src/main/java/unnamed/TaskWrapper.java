@@ -52,9 +52,9 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
     public final int kind;
     public Object target;
 
-    public TaskWrapper(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public TaskWrapper(OutputOptions outputOptions) {
@@ -103,31 +103,31 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
      * requirement naming the use case types that would satisfy it. Levels are matched by ordinal,
      * so reordering the level enum changes which check applies.
      */
-    public static UseCaseRequirement checkUseCaseSupport(FeatureSpec featureSpec, List list) {
+    public static UseCaseRequirement checkUseCaseSupport(FeatureSpec featureSpec, List useCases) {
         String str;
         boolean hasCaptureUseCase = false;
-        for (UseCase useCase : (List<UseCase>) list) {
+        for (UseCase useCase : (List<UseCase>) useCases) {
             if (useCase instanceof CaptureUseCase) {
                 hasCaptureUseCase = true;
                 break;
             }
         }
         boolean coversPreviewOrVideo = false;
-        for (UseCase useCase : (List<UseCase>) list) {
+        for (UseCase useCase : (List<UseCase>) useCases) {
             if (useCase instanceof ImageUseCase || UseCaseUtils.isVideoCapture(useCase)) {
                 coversPreviewOrVideo = true;
                 break;
             }
         }
         boolean coversStreamUseCase = false;
-        for (UseCase useCase : (List<UseCase>) list) {
+        for (UseCase useCase : (List<UseCase>) useCases) {
             if (useCase instanceof ImageUseCase || useCase instanceof VideoUseCase || UseCaseUtils.isVideoCapture(useCase)) {
                 coversStreamUseCase = true;
                 break;
             }
         }
         boolean hasVideoCapture = false;
-        for (UseCase useCase : (List<UseCase>) list) {
+        for (UseCase useCase : (List<UseCase>) useCases) {
             if (UseCaseUtils.isVideoCapture(useCase)) {
                 hasVideoCapture = true;
                 break;
@@ -176,50 +176,48 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
     }
 
     public static ParseResult parseKml(FilterInputStream filterInputStream) throws IOException, XmlPullParserException {
-        XmlPullParserFactory newInstance = XmlPullParserFactory.newInstance();
-        newInstance.setNamespaceAware(true);
-        XmlPullParser newPullParser = newInstance.newPullParser();
-        newPullParser.setInput(filterInputStream, null);
+        XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        XmlPullParser parser = factory.newPullParser();
+        parser.setInput(filterInputStream, null);
         ParseResult parseResult = new ParseResult();
         parseResult.placemarks = new HashMap();
         parseResult.folders = new ArrayList();
         parseResult.styles = new HashMap();
         parseResult.styleMaps = new HashMap();
         parseResult.groundOverlays = new HashMap();
-        HashMap hashMap = (HashMap) parseResult.styles;
-        // XmlPullParser.END_DOCUMENT is 1 and START_TAG is 2. Only start tags are dispatched;
-        // everything else is stepped over.
-        for (int eventType = newPullParser.getEventType(); eventType != 1; eventType = newPullParser.next()) {
-            if (eventType == 2) {
+        // Only start tags are dispatched; everything else is stepped over.
+        for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+            if (eventType == XmlPullParser.START_TAG) {
                 // The names in this list do not overlap the names checked below, so an element
                 // that is skipped is never also handed to a parser.
-                if (newPullParser.getName().matches("altitude|altitudeModeGroup|altitudeMode|begin|bottomFov|cookie|displayName|displayMode|end|expires|extrude|flyToView|gridOrigin|httpQuery|leftFov|linkDescription|linkName|linkSnippet|listItemType|maxSnippetLines|maxSessionLength|message|minAltitude|minFadeExtent|minLodPixels|minRefreshPeriod|maxAltitude|maxFadeExtent|maxLodPixels|maxHeight|maxWidth|near|NetworkLink|NetworkLinkControl|overlayXY|range|refreshMode|refreshInterval|refreshVisibility|rightFov|roll|rotationXY|screenXY|shape|sourceHref|state|targetHref|tessellate|tileSize|topFov|viewBoundScale|viewFormat|viewRefreshMode|viewRefreshTime|when")) {
-                    ParseResult.skip(newPullParser);
+                if (parser.getName().matches("altitude|altitudeModeGroup|altitudeMode|begin|bottomFov|cookie|displayName|displayMode|end|expires|extrude|flyToView|gridOrigin|httpQuery|leftFov|linkDescription|linkName|linkSnippet|listItemType|maxSnippetLines|maxSessionLength|message|minAltitude|minFadeExtent|minLodPixels|minRefreshPeriod|maxAltitude|maxFadeExtent|maxLodPixels|maxHeight|maxWidth|near|NetworkLink|NetworkLinkControl|overlayXY|range|refreshMode|refreshInterval|refreshVisibility|rightFov|roll|rotationXY|screenXY|shape|sourceHref|state|targetHref|tessellate|tileSize|topFov|viewBoundScale|viewFormat|viewRefreshMode|viewRefreshTime|when")) {
+                    ParseResult.skip(parser);
                 }
-                if (newPullParser.getName().matches("Folder|Document")) {
-                    ((ArrayList) parseResult.folders).add(FolderParser.parse(newPullParser));
+                if (parser.getName().matches("Folder|Document")) {
+                    parseResult.folders.add(FolderParser.parse(parser));
                 }
-                if (newPullParser.getName().equals("Style")) {
-                    Style parse = StyleParser.parse(newPullParser);
+                if (parser.getName().equals("Style")) {
+                    Style style = StyleParser.parse(parser);
                     // A later Style with the same id replaces an earlier one. The same applies to
                     // StyleMap entries through putAll.
-                    hashMap.put(parse.id, parse);
+                    parseResult.styles.put(style.id, style);
                 }
-                if (newPullParser.getName().equals("StyleMap")) {
-                    ((HashMap) parseResult.styleMaps).putAll(StyleParser.parseMap(newPullParser));
+                if (parser.getName().equals("StyleMap")) {
+                    parseResult.styleMaps.putAll(StyleParser.parseMap(parser));
                 }
-                if (newPullParser.getName().equals("Placemark")) {
-                    ((HashMap) parseResult.placemarks).put(PlacemarkParser.parseName(newPullParser), null);
+                if (parser.getName().equals("Placemark")) {
+                    parseResult.placemarks.put(PlacemarkParser.parseName(parser), null);
                 }
-                if (newPullParser.getName().equals("GroundOverlay")) {
-                    ((HashMap) parseResult.groundOverlays).put(PlacemarkParser.parseOverlay(newPullParser), null);
+                if (parser.getName().equals("GroundOverlay")) {
+                    parseResult.groundOverlays.put(PlacemarkParser.parseOverlay(parser), null);
                 }
             }
         }
         // The default style is stored under the null key after parsing. renderFeatures() falls
         // back to it for placemarks whose styleId is unknown. Because it is added last, it
         // replaces any parsed Style whose id was null.
-        hashMap.put(null, new Style());
+        parseResult.styles.put(null, new Style());
         return parseResult;
     }
 
@@ -235,36 +233,36 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
 
     /**
      * For a submenu, the panel is looked up by its root menu. The panel is then reported closed
-     * and closed with true, whatever z is. For a root menu, z is passed through. Null panel slots
-     * and a null array are skipped.
+     * and closed with true, whatever allMenusAreClosing is. For a root menu, allMenusAreClosing is
+     * passed through. Null panel slots and a null array are skipped.
      */
     @Override
-    public void updateItemState(MenuNode menuNode, boolean z) {
+    public void updateItemState(MenuNode menuNode, boolean allMenusAreClosing) {
         ToolbarDelegate toolbarDelegate = (ToolbarDelegate) this.target;
         MenuNode rootMenu = menuNode.getRootMenu();
-        boolean z2 = rootMenu != menuNode;
-        MenuNode k = z2 ? rootMenu : menuNode;
-        PanelState[] panelStateArr = toolbarDelegate.panels;
-        int length = panelStateArr != null ? panelStateArr.length : 0;
+        boolean isSubMenu = rootMenu != menuNode;
+        MenuNode panelMenu = isSubMenu ? rootMenu : menuNode;
+        PanelState[] panels = toolbarDelegate.panels;
+        int length = panels != null ? panels.length : 0;
         PanelState panelState = null;
         int i = 0;
         while (true) {
             if (i >= length) {
                 break;
             }
-            PanelState panelState2 = panelStateArr[i];
-            if (panelState2 != null && panelState2.menu == k) {
-                panelState = panelState2;
+            PanelState candidate = panels[i];
+            if (candidate != null && candidate.menu == panelMenu) {
+                panelState = candidate;
                 break;
             }
             i++;
         }
         if (panelState != null) {
-            if (z2) {
+            if (isSubMenu) {
                 toolbarDelegate.callOnPanelClosed(panelState.featureId, panelState, rootMenu);
                 toolbarDelegate.closePanel(panelState, true);
             } else {
-                toolbarDelegate.closePanel(panelState, z);
+                toolbarDelegate.closePanel(panelState, allMenusAreClosing);
             }
         }
     }
@@ -309,11 +307,11 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
             KmlLogger.report("Stored renderer is not a KmlRenderer");
             return;
         }
-        HashMap hashMap = rendererState.styleByUrl;
+        HashMap styleByUrl = rendererState.styleByUrl;
         rendererState.renderingStarted = true;
         rendererState.rootFolders = rendererState.folders;
-        hashMap.putAll(rendererState.styles);
-        RendererState.linkStyleMaps(rendererState.styleMaps, hashMap);
+        styleByUrl.putAll(rendererState.styles);
+        RendererState.linkStyleMaps(rendererState.styleMaps, styleByUrl);
         rendererState.addItems(rendererState.groundOverlays, rendererState.rootFolders);
         rendererState.addFolders(rendererState.rootFolders, true);
         FeatureMap featureMap = rendererState.featureMap;
@@ -328,20 +326,19 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                 }
                 ShapeGeometry geometry = placemark.geometry;
                 if (geometry != null) {
-                    boolean z = placemark instanceof Placemark;
-                    if (z) {
+                    boolean isPlacemark = placemark instanceof Placemark;
+                    if (isPlacemark) {
                         // A placemark is visible unless it has a "visibility" property whose
                         // integer value is 0. A non-numeric value throws NumberFormatException.
-                        boolean z2 = !placemark.properties.containsKey("visibility") || Integer.parseInt(placemark.getProperty("visibility")) != 0;
-                        String str = placemark.styleId;
-                        ShapeGeometry geometry2 = placemark.geometry;
-                        // Uses the default style stored under the null key unless styleMap has a
+                        boolean visible = !placemark.properties.containsKey("visibility") || Integer.parseInt(placemark.getProperty("visibility")) != 0;
+                        String styleId = placemark.styleId;
+                        // Uses the default style stored under the null key unless styleByUrl has a
                         // non-null entry for styleId.
-                        Style style2 = (Style) hashMap.get(null);
-                        if (hashMap.get(str) != null) {
-                            style2 = (Style) hashMap.get(str);
+                        Style style = (Style) styleByUrl.get(null);
+                        if (styleByUrl.get(styleId) != null) {
+                            style = (Style) styleByUrl.get(styleId);
                         }
-                        obj = rendererState.buildPlacemark(placemark, geometry2, style2, placemark.inlineStyle, z2);
+                        obj = rendererState.buildPlacemark(placemark, geometry, style, placemark.inlineStyle, visible);
                     } else {
                         switch (geometry.getGeometryType()) {
                             case "MultiPolygon":
@@ -354,29 +351,29 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                                 KmlLogger.reportUnsupported();
                                 return;
                             case "Point":
-                                if (z) {
-                                    Style style3 = placemark.inlineStyle;
-                                    if (style3 != null) {
-                                        style3.markerOptions();
+                                if (isPlacemark) {
+                                    Style inlineStyle = placemark.inlineStyle;
+                                    if (inlineStyle != null) {
+                                        inlineStyle.markerOptions();
                                     }
                                 }
                                 KmlLogger.reportUnsupported();
                                 return;
                             case "Polygon":
-                                if (z) {
-                                    Style style4 = placemark.inlineStyle;
-                                    if (style4 != null) {
-                                        shapeOptions = style4.polygonOptions();
+                                if (isPlacemark) {
+                                    Style inlineStyle = placemark.inlineStyle;
+                                    if (inlineStyle != null) {
+                                        shapeOptions = inlineStyle.polygonOptions();
                                         obj = shapeOptions;
                                     }
                                 }
                                 obj = rendererState.buildGeometry(shapeOptions, (PolygonGeometry) geometry);
                                 break;
                             case "LineString":
-                                if (z) {
-                                    Style style5 = placemark.inlineStyle;
-                                    if (style5 != null) {
-                                        style5.polylineOptions();
+                                if (isPlacemark) {
+                                    Style inlineStyle = placemark.inlineStyle;
+                                    if (inlineStyle != null) {
+                                        inlineStyle.polylineOptions();
                                     }
                                 }
                                 KmlLogger.reportUnsupported();
@@ -406,18 +403,18 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
         }
         if (!rendererState.pendingIconsDone) {
             rendererState.pendingIconsDone = true;
-            Iterator it2 = rendererState.pendingIcons.iterator();
-            while (it2.hasNext()) {
-                new StyleLoadTask(rendererState, (String) it2.next(), 1).execute(new String[0]);
-                it2.remove();
+            Iterator it = rendererState.pendingIcons.iterator();
+            while (it.hasNext()) {
+                new StyleLoadTask(rendererState, (String) it.next(), 1).execute(new String[0]);
+                it.remove();
             }
         }
         ImageCache imageCache = rendererState.imageCache;
         // With cacheMode 0, the images from a KMZ archive are dropped at the end of every render.
         if (rendererState.cacheMode == 0 && imageCache != null) {
-            HashMap hashMap2 = (HashMap) imageCache.entries;
-            if (!hashMap2.isEmpty()) {
-                hashMap2.clear();
+            HashMap images = imageCache.entries;
+            if (!images.isEmpty()) {
+                images.clear();
             }
         }
     }
@@ -483,34 +480,34 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
     }
 
     /**
-     * Searches the optional features in arrayList depth first, starting at index i. At each index
-     * it tries with that feature before trying without it, so earlier entries are preferred and
-     * the first combination that resolves is returned. Example: with arrayList [A, B] and list [],
-     * the tried sets are [A, B], [A], [B] and []. The recursion depth equals arrayList.size(), and
-     * the worst case tries 2^n sets.
+     * Searches the optional features depth first, starting at index. At each index it tries with
+     * that feature before trying without it, so earlier entries are preferred and the first
+     * combination that resolves is returned. Example: with optionalFeatures [A, B] and selected
+     * [], the tried sets are [A, B], [A], [B] and []. The recursion depth equals the number of
+     * optional features, and the worst case tries 2^n sets.
      */
-    public ResolveResult resolveFeatureGroup(ResolutionContext resolutionContext, ArrayList arrayList, int i, List list) {
+    public ResolveResult resolveFeatureGroup(ResolutionContext resolutionContext, ArrayList optionalFeatures, int index, List selected) {
         // Base case: every optional feature has been decided, so the chosen set is checked as a
         // whole.
-        if (i >= arrayList.size()) {
-            LinkedHashSet featureListResolvedByPriority = FeatureUtils.mergeFeatures((Set) resolutionContext.features, list);
+        if (index >= optionalFeatures.size()) {
+            LinkedHashSet featureListResolvedByPriority = FeatureUtils.mergeFeatures((Set) resolutionContext.features, selected);
             Logs.debug("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + featureListResolvedByPriority + ", useCases = " + (List) resolutionContext.useCases);
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(featureListResolvedByPriority, 10));
-            for (Object featureSpec2 : featureListResolvedByPriority) {
-                arrayList2.add(((FeatureSpec) featureSpec2).getLevel());
+            ArrayList levels = new ArrayList(CollectionUtils.sizeOrDefault(featureListResolvedByPriority, 10));
+            for (Object feature : featureListResolvedByPriority) {
+                levels.add(((FeatureSpec) feature).getLevel());
             }
             // Each distinct support level is checked once.
-            Iterator it = ListUtils.toList(ListUtils.toSet(arrayList2)).iterator();
+            Iterator it = ListUtils.toList(ListUtils.toSet(levels)).iterator();
             while (it.hasNext()) {
                 SupportLevel supportLevel = (SupportLevel) it.next();
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList sameLevel = new ArrayList();
                 for (Object obj : featureListResolvedByPriority) {
                     if (((FeatureSpec) obj).getLevel() == supportLevel) {
-                        arrayList3.add(obj);
+                        sameLevel.add(obj);
                     }
                 }
                 // More than one feature of the same level cannot be resolved together
-                if (arrayList3.size() > 1) {
+                if (sameLevel.size() > 1) {
                     return UnresolvedGroup.INSTANCE;
                 }
             }
@@ -529,18 +526,18 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                 GroupSupportChecker.check(cameraInfoStore, resolutionContext, resultBox);
             } catch (IllegalArgumentException | UnsupportedOperation e) {
                 String tag = Logs.tagFor("CameraInfoInternal");
-                if (Logs.isLoggable(3, tag)) {
+                if (Logs.isLoggable(Log.DEBUG, tag)) {
                     Log.d(tag, "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
                 }
                 return UnresolvedGroup.INSTANCE;
             }
             return new ResolvedGroup(new ResultBox(1, featureListResolvedByPriority));
         }
-        ResolveResult resolveFeatureGroup = resolveFeatureGroup(resolutionContext, arrayList, i + 1, ListUtils.plus(list, arrayList.get(i)));
-        if (resolveFeatureGroup instanceof ResolvedGroup) {
-            return resolveFeatureGroup;
+        ResolveResult withFeature = resolveFeatureGroup(resolutionContext, optionalFeatures, index + 1, ListUtils.plus(selected, optionalFeatures.get(index)));
+        if (withFeature instanceof ResolvedGroup) {
+            return withFeature;
         }
-        return resolveFeatureGroup(resolutionContext, arrayList, i + 1, list);
+        return resolveFeatureGroup(resolutionContext, optionalFeatures, index + 1, selected);
     }
 
     @Override
@@ -619,14 +616,14 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
         // pending request is only logged.
         PendingResult pendingResult = (PendingResult) fragmentManagerState.pendingResults.pollFirst();
         if (pendingResult != null) {
-            String str = pendingResult.who;
-            int i = pendingResult.requestCode;
-            FragmentHost u = fragmentManagerState.fragmentStore.findByWho(str);
-            if (u != null) {
-                u.onActivityResult(i, activityResult.resultCode, activityResult.data);
+            String who = pendingResult.who;
+            int requestCode = pendingResult.requestCode;
+            FragmentHost fragment = fragmentManagerState.fragmentStore.findByWho(who);
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data);
                 return;
             } else {
-                Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
+                Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
                 return;
             }
         }
@@ -638,10 +635,9 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
         synchronized (captureUseCase.lockedFlashMode) {
             // The locked flash mode is cleared atomically under the same lock. Flash is reapplied
             // only when the stored mode differs from the current one.
-            Integer num = (Integer) captureUseCase.lockedFlashMode.getAndSet(null);
-            if (num != null) {
-                int intValue = num.intValue();
-                if (intValue != captureUseCase.getFlashMode()) {
+            Integer lockedMode = captureUseCase.lockedFlashMode.getAndSet(null);
+            if (lockedMode != null) {
+                if (lockedMode != captureUseCase.getFlashMode()) {
                     captureUseCase.applyFlashMode();
                 }
             }
@@ -694,7 +690,7 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
             FeatureMap featureMap = rendererState.featureMap;
             if (nextEntry != null) {
                 // KMZ archive: the first .kml entry is parsed, images are kept for the renderer
-                HashMap hashMap = new HashMap();
+                HashMap images = new HashMap();
                 ParseResult parseResult = null;
                 while (nextEntry != null) {
                     // Only the first entry whose name ends in ".kml" (any case) is parsed. Later
@@ -703,9 +699,9 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                     if (parseResult == null && nextEntry.getName().toLowerCase().endsWith(".kml")) {
                         parseResult = parseKml(zipInputStream);
                     } else {
-                        Bitmap decodeStream = BitmapFactory.decodeStream(zipInputStream);
-                        if (decodeStream != null) {
-                            hashMap.put(nextEntry.getName(), decodeStream);
+                        Bitmap bitmap = BitmapFactory.decodeStream(zipInputStream);
+                        if (bitmap != null) {
+                            images.put(nextEntry.getName(), bitmap);
                         } else {
                             Log.w("KmlLayer", "Unsupported KMZ contents file type: " + nextEntry.getName());
                         }
@@ -713,23 +709,15 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                     nextEntry = zipInputStream.getNextEntry();
                 }
                 if (parseResult != null) {
-                    HashMap hashMap2 = (HashMap) parseResult.styles;
-                    HashMap hashMap3 = (HashMap) parseResult.styleMaps;
-                    HashMap hashMap4 = (HashMap) parseResult.placemarks;
-                    ArrayList arrayList = (ArrayList) parseResult.folders;
-                    HashMap hashMap5 = (HashMap) parseResult.groundOverlays;
-                    rendererState.styles = hashMap2;
-                    rendererState.styleMaps = hashMap3;
-                    featureMap.putAll(hashMap4);
-                    rendererState.folders = arrayList;
-                    rendererState.groundOverlays = hashMap5;
-                    Iterator it = hashMap.entrySet().iterator();
+                    rendererState.styles = parseResult.styles;
+                    rendererState.styleMaps = parseResult.styleMaps;
+                    featureMap.putAll(parseResult.placemarks);
+                    rendererState.folders = parseResult.folders;
+                    rendererState.groundOverlays = parseResult.groundOverlays;
+                    Iterator it = images.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
-                        String str = (String) entry.getKey();
-                        Bitmap bitmap = (Bitmap) entry.getValue();
-                        HashMap hashMap6 = (HashMap) rendererState.imageCache.entries;
-                        hashMap6.put(str, bitmap);
+                        rendererState.imageCache.entries.put((String) entry.getKey(), (Bitmap) entry.getValue());
                     }
                 } else {
                     // An archive that has entries but no .kml entry fails here. The catch below
@@ -740,17 +728,12 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
                 // There was no ZIP entry, so the same bytes are parsed as plain KML from the
                 // marked start.
                 bufferedInputStream.reset();
-                ParseResult parseKml = parseKml(bufferedInputStream);
-                HashMap hashMap7 = (HashMap) parseKml.styles;
-                HashMap hashMap8 = (HashMap) parseKml.styleMaps;
-                HashMap hashMap9 = (HashMap) parseKml.placemarks;
-                ArrayList arrayList2 = (ArrayList) parseKml.folders;
-                HashMap hashMap10 = (HashMap) parseKml.groundOverlays;
-                rendererState.styles = hashMap7;
-                rendererState.styleMaps = hashMap8;
-                featureMap.putAll(hashMap9);
-                rendererState.folders = arrayList2;
-                rendererState.groundOverlays = hashMap10;
+                ParseResult parseResult = parseKml(bufferedInputStream);
+                rendererState.styles = parseResult.styles;
+                rendererState.styleMaps = parseResult.styleMaps;
+                featureMap.putAll(parseResult.placemarks);
+                rendererState.folders = parseResult.folders;
+                rendererState.groundOverlays = parseResult.groundOverlays;
             }
             // target is set only after a successful parse. If parsing throws, the constructor
             // fails and this object is never returned.
@@ -766,8 +749,8 @@ public final class TaskWrapper implements MenuCallback, ReleaseCallback, Consume
         zipInputStream.close();
     }
 
-    public TaskWrapper(int i) {
-        this.kind = i;
+    public TaskWrapper(int kind) {
+        this.kind = kind;
     }
 
     public TaskWrapper(ReleaseTarget releaseTarget) {
