@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -22,7 +23,10 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Looper;
 import android.os.Trace;
@@ -34,6 +38,7 @@ import android.util.Rational;
 import android.util.SparseArray;
 import android.view.ActionMode;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -55,10 +60,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import javax.inject.Provider;
@@ -223,14 +226,12 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         // so both see no action mode.
         delegate.actionMode = null;
         View subDecor = delegate.subDecor;
-        WeakHashMap viewTags = ViewHelpers.viewTags;
         subDecor.requestApplyInsets();
         delegate.updateBackCallbackState();
     }
 
     public boolean onPrepareActionMode(SupportActionMode mode, Menu menu) {
         View subDecor = ((CompatDelegate) secondary).subDecor;
-        WeakHashMap viewTags = ViewHelpers.viewTags;
         subDecor.requestApplyInsets();
         CallbackAdapter adapter = (CallbackAdapter) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) adapter.callback;
@@ -269,7 +270,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
             Trace.beginSection(sectionName);
             // The Executor overload of openCamera exists from API 28; older versions use the
             // handler instead.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 manager.getClass();
                 Executor executor = (Executor) threads.cameraExecutor.getValue();
                 executor.getClass();
@@ -329,7 +330,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                 {
                     // Narrowing keeps only the low 8 bits: 300 becomes 44 and 200 becomes -56.
                     // UnsignedConstant receives the same narrowed byte.
-                    byte byteValue = (byte) (int) value.intValue;
+                    byte byteValue = (byte) value.intValue;
                     if (unsigned) {
                         return new UnsignedConstant(byteValue);
                     }
@@ -337,12 +338,12 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                 }
             case 2:
                 {
-                    Character character = (char) (int) value.intValue;
+                    Character character = (char) value.intValue;
                     return new CharConstant(character);
                 }
             case 3:
                 {
-                    short shortValue = (short) (int) value.intValue;
+                    short shortValue = (short) value.intValue;
                     if (unsigned) {
                         return new UnsignedConstant(shortValue);
                     }
@@ -402,7 +403,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                     AnnotationProto annotation = value.annotation;
                     annotation.getClass();
                     AnnotationModel model = deserializeAnnotation(annotation, nameTable);
-                    return new AnnotationConstant((Object) model);
+                    return new AnnotationConstant(model);
                 }
             case 13:
                 {
@@ -440,11 +441,11 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                 registry.getClass();
                 Checks.requireNonNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = registry.lock;
-                ((ReadWriteLock) lock).writeLock().lock();
+                lock.writeLock().lock();
                 try {
                     registry.initCallbacks.remove(callback);
                 } finally {
-                    ((ReadWriteLock) lock).writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
             watcher.enabled = enabled;
@@ -489,7 +490,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
             BitmapDrawable source = (BitmapDrawable) drawable;
             Bitmap bitmap = source.getBitmap();
             // Only the first bitmap seen is kept in secondary; later bitmaps never replace it.
-            if ((Bitmap) secondary == null) {
+            if (secondary == null) {
                 secondary = bitmap;
             }
             // The eight radii are the x and y values for the four corners, 5 pixels each.
@@ -505,7 +506,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
             if (clip) {
                 // Clips horizontally from the left, so a level of 5000 out of 10000 shows the left
                 // half.
-                return new ClipDrawable(result, 3, 1);
+                return new ClipDrawable(result, Gravity.LEFT, ClipDrawable.HORIZONTAL);
             }
             return result;
         }
@@ -591,7 +592,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                     // A buffer is filled only while sending, and only if it came from the provider
                     // that is still current. A buffer from a replaced provider is cancelled
                     // instead.
-                    if (sending && source.bufferProvider == (BufferProvider) primary) {
+                    if (sending && source.bufferProvider == primary) {
                         // While retrying, samples come from the silent stream. Once the retry
                         // interval has passed since the last attempt, the device stream is started
                         // again.
@@ -652,9 +653,9 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                                     source.lastAmplitudeTimestamp = timestamp;
                                     SettableCallback callback = source.callback;
                                     // The peak scan reads the buffer as 16-bit samples, so it runs
-                                    // only for format 2. Any other format leaves the amplitude
+                                    // only for 16-bit PCM. Any other format leaves the amplitude
                                     // unchanged and dispatches nothing.
-                                    if (source.audioFormat == 2) {
+                                    if (source.audioFormat == AudioFormat.ENCODING_PCM_16BIT) {
                                         ShortBuffer samples = byteBuffer.asShortBuffer();
                                         double maxAmplitude = 0.0;
                                         while (samples.hasRemaining()) {
@@ -714,7 +715,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                 {
                     AudioSourceImpl source = (AudioSourceImpl) secondary;
                     // Failures from a provider that is no longer current are ignored entirely.
-                    if (source.bufferProvider == (BufferProvider) this.primary) {
+                    if (source.bufferProvider == this.primary) {
                         CameraLog.debug("AudioSource",
                                 "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                         // An IllegalStateException is taken as the provider going inactive and is
@@ -738,7 +739,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                     Threads.checkMainThread();
                     CaptureRequestItem request = (CaptureRequestItem) this.primary;
                     CaptureTracker tracker = (CaptureTracker) secondary;
-                    if (request == (CaptureRequestItem) tracker.currentRequest) {
+                    if (request == tracker.currentRequest) {
                         CameraLog.warn("CaptureNode", "request aborted, id=" + ((CaptureRequestItem) tracker.currentRequest).requestId);
                         SettableCallback pending = (SettableCallback) tracker.pendingCallback;
                         if (pending != null) {
@@ -825,8 +826,8 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         builder.encodeSampleRate = unset;
         builder.channelCount = unset;
         builder.audioFormat = unset;
-        builder.audioSource = 5;
-        builder.audioFormat = 2;
+        builder.audioSource = MediaRecorder.AudioSource.CAMCORDER;
+        builder.audioFormat = AudioFormat.ENCODING_PCM_16BIT;
         builder.channelCount = 1;
         builder.captureSampleRate = captureRate;
         builder.encodeSampleRate = encodeRate;
@@ -1031,7 +1032,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         ArrayList list = ListBuilders.mutableListOf(keys);
         // On API 34 and later, the override key is cleared along with the zoom ratio, mirroring
         // what setZoomRatio may set.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_SETTINGS_OVERRIDE;
             key.getClass();
             list.add(key);
@@ -1048,23 +1049,22 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         if (ratio <= getMaxZoomRatio() && minRatio <= ratio) {
             Pair[] pairs = new Pair[1];
             CaptureRequest.Key key = CaptureRequest.CONTROL_ZOOM_RATIO;
-            Float boxedRatio = ratio;
-            pairs[0] = new Pair<>(key, boxedRatio);
+            pairs[0] = new Pair<>(key, ratio);
             Map parameters = MapUtils.mutableMapOf(pairs);
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 34) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 MetadataCompanion companion = CameraMetadataModel.COMPANION;
                 CameraMetadataModel metadata = ((CameraInfoHolder) primary).metadata;
                 companion.getClass();
                 metadata.getClass();
-                if (sdk >= 34) {
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     CameraCharacteristics.Key overridesKey = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
                     overridesKey.getClass();
                     int[] overrides = (int[]) ((CameraMetadataImpl) metadata).get(overridesKey);
-                    // On API 34 and later, the override is set only when the camera lists override
-                    // value 1.
-                    if (overrides != null && ArrayUtils.contains(overrides, 1)) {
-                        parameters.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
+                    // On API 34 and later, the override is set only when the camera lists the zoom
+                    // override.
+                    if (overrides != null && ArrayUtils.contains(overrides, CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM)) {
+                        parameters.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, CameraMetadata.CONTROL_SETTINGS_OVERRIDE_ZOOM);
                     }
                 }
             }
@@ -1142,7 +1142,6 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         if (expectedClass == null) {
             return true;
         }
-        SimpleName defaultName = DescriptorNames.DEFAULT_NAME;
         if (DescriptorNames.matches(expectedClass, StandardNames.KCLASS)) {
             return true;
         }
@@ -1166,7 +1165,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                 // of the tail bucket. A bucket emptied here stays linked.
                 value = bucket.values.pollFirst();
                 // move the used bucket to the head of the list
-                if ((BitmapBucket) buckets.head != bucket) {
+                if (buckets.head != bucket) {
                     buckets.unlink(bucket);
                     BitmapBucket head = (BitmapBucket) buckets.head;
                     if (head == null) {
@@ -1191,7 +1190,7 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         if (bitmap != null && isReusable(bitmap)) {
             // Erasing to 0 clears every pixel to transparent, so nothing from the earlier image
             // shows through.
-            bitmap.eraseColor(0);
+            bitmap.eraseColor(Color.TRANSPARENT);
             return bitmap;
         }
         return null;
@@ -1229,7 +1228,6 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
      * EditText.
      */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        int variant = this.variant;
         boolean enabledByDefault = true;
         switch (variant) {
             case 0:
@@ -1269,9 +1267,10 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
                             ViewStyleables.TEXT_VIEW_ATTRS, defStyleAttr, 0);
                     boolean enabled;
                     try {
-                        // Emoji support stays on unless the attribute at index 14 is present and
-                        // false. The array is recycled even if the read throws.
-                        enabled = array.hasValue(14) ? array.getBoolean(14, true) : enabledByDefault;
+                        // Emoji support stays on unless the attribute is present and false. The
+                        // array is recycled even if the read throws.
+                        enabled = array.hasValue(R.styleable.EmojiTextView_emojiCompatEnabled)
+                                ? array.getBoolean(R.styleable.EmojiTextView_emojiCompatEnabled, true) : enabledByDefault;
                     } finally {
                         array.recycle();
                     }
@@ -1348,14 +1347,14 @@ public class DelegatingHolder implements ResultCallback, ProtoAnnotationLoader, 
         variant = 21;
         TypedArray array = context.obtainStyledAttributes(ThemeAttrs.resolveOrThrow(R.attr.materialCalendarStyle, context,
                 CalendarPicker.class.getCanonicalName()).data, MaterialStyleables.CALENDAR);
-        ItemStyles.create(context, array.getResourceId(4, 0));
-        ItemStyles.create(context, array.getResourceId(2, 0));
-        ItemStyles.create(context, array.getResourceId(3, 0));
-        ItemStyles.create(context, array.getResourceId(5, 0));
-        ColorStateList colors = ColorLists.get(context, array, 7);
-        primary = ItemStyles.create(context, array.getResourceId(9, 0));
-        ItemStyles.create(context, array.getResourceId(8, 0));
-        secondary = ItemStyles.create(context, array.getResourceId(10, 0));
+        ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_dayStyle, 0));
+        ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_dayInvalidStyle, 0));
+        ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_daySelectedStyle, 0));
+        ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_dayTodayStyle, 0));
+        ColorStateList colors = ColorLists.get(context, array, R.styleable.CalendarPicker_rangeFillColor);
+        primary = ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_yearStyle, 0));
+        ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_yearSelectedStyle, 0));
+        secondary = ItemStyles.create(context, array.getResourceId(R.styleable.CalendarPicker_yearTodayStyle, 0));
         new Paint().setColor(colors.getDefaultColor());
         array.recycle();
     }
